@@ -1,0 +1,5 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+class TakeAwayOrdersResponse(
+    var orders: List<TakeAwayOrder> = emptyList()
+)

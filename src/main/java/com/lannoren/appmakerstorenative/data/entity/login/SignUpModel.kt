@@ -1,0 +1,7 @@
+package com.lannoren.appmakerstorenative.data.entity.login
+
+class SignUpModel(
+    var email: String? = null,
+    var password: String? = null,
+    var name: String? = null
+)
