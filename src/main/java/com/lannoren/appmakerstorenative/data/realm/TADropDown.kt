@@ -1,0 +1,6 @@
+package com.lannoren.appmakerstorenative.data.realm
+
+class TADropDown(
+    var name: String = "",
+    var options: List<TADropDownOption> = emptyList()
+)
