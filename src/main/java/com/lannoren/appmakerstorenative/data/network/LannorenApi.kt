@@ -692,7 +692,7 @@ interface LannorenApi {
     @Headers("Accept: application/json", "Content-type: application/json")
     fun createNotificatorLog(
             @Path("added-widget-id") addedWidgetId: Long,
-            @Body body: JsonObject): NotificatorTemplate
+            @Body body: JsonObject): NotificatorLog
 
     /**
      * Typed Any, so the response is not bound to a model.

@@ -13,6 +13,7 @@ import com.lannoren.appmakerstorenative.data.entity.login.SignUpModel
 import com.lannoren.appmakerstorenative.data.entity.login.SocialModel
 import com.lannoren.appmakerstorenative.data.entity.rpc.JsonRpcRequest
 import com.lannoren.appmakerstorenative.gadgets.dogpal.model.NewsfeedFollowing
+import com.lannoren.appmakerstorenative.gadgets.notificator.model.NotificatorLog
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -257,7 +258,7 @@ class LannorenApiTest {
             getAllNotificatorLogs(5, 1, 10) }[0].message)
         assertEquals("Hi", call("{'id':1,'title':'Hi'}", "POST $gadget/notificator/message_templates", "{'title':'Hi'}") {
             createNotificatorTemplate(5, body("{'title':'Hi'}")) }.title)
-        assertEquals("yo", call("{'id':2,'message':'yo'}", "POST $gadget/notificator/message_logs", "{'message':'yo'}") {
+        assertEquals("yo", call<NotificatorLog>("{'id':2,'message':'yo'}", "POST $gadget/notificator/message_logs", "{'message':'yo'}") {
             createNotificatorLog(5, body("{'message':'yo'}")) }.message)
         assertEquals(mapOf("removed" to true), call("{'removed':true}", "DELETE $gadget/notificator/message_templates/1") {
             removeNotificatorTemplate(5, 1) })
