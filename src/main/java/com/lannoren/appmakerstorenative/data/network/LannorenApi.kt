@@ -80,7 +80,7 @@ interface LannorenApi {
         /**
          * Annotation values must be compile-time constants, which is why APP_UID and API_VERSION
          * are const and interpolated into the paths. Changing API_VERSION moves every
-         * "v$API_VERSION" path at once. Paths that spell out v19 literally do not move with it.
+         * "v$API_VERSION" path at once.
          */
         const val API_VERSION = 19
         /**
@@ -484,14 +484,10 @@ interface LannorenApi {
     /**
      * Take away tabs and neighbouring items
      */
-    @GET("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/take_away/tabs.json")
+    @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/take_away/tabs.json")
     fun getTakeAwayTabsItems(@Path("added-widget-id") addedWidgetId: Long): TakeAwayTabsGadgetItems
 
-    /**
-     * Pins v19 in the path instead of API_VERSION, as the tabs call just above does. These two
-     * stay on v19 when API_VERSION changes.
-     */
-    @GET("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/take_away/datas/{item-id}/{next-or-prev}.json")
+    @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/take_away/datas/{item-id}/{next-or-prev}.json")
     fun getTakeAwayNextItem(
             @Path("added-widget-id") addedWidgetId: Long,
             @Path("item-id") itemId: Long,
@@ -837,7 +833,7 @@ interface LannorenApi {
     /**
      * Information
      */
-    @POST("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/information/{item-id}/update.json")
+    @POST("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/information/{item-id}/update.json")
     fun updateInformationItem(
             @Path("added-widget-id") addedWidgetId: Long,
             @Path("item-id") itemId: Long,
@@ -848,18 +844,18 @@ interface LannorenApi {
      * MultipartTypedOutput is sent as a multipart request, so a file part can travel with it. The
      * JsonObject variant goes through the JSON converter instead.
      */
-    @POST("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/information/{item-id}/update.json")
+    @POST("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/information/{item-id}/update.json")
     fun updateInformationItemImage(
             @Path("added-widget-id") addedWidgetId: Long,
             @Path("item-id") itemId: Long,
             @Body body: MultipartTypedOutput): RealmInformationItem
 
-    @POST("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/information.json")
+    @POST("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/information.json")
     fun createInformationItem(
             @Path("added-widget-id") addedWidgetId: Long,
             @Body body: JsonObject): RealmInformationItem
 
-    @POST("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/information/{item-id}/ratings/create.json")
+    @POST("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/information/{item-id}/ratings/create.json")
     fun createRating(
             @Path("added-widget-id") addedWidgetId: Long,
             @Path("item-id") itemId: Long,
@@ -876,7 +872,7 @@ interface LannorenApi {
     /**
      * EventsGadget
      */
-    @PUT("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/guestlist/{item-id}.json")
+    @PUT("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/guestlist/{item-id}.json")
     fun updateEventsItem(@Path("added-widget-id") addedWidgetId: Long,
                          @Path("item-id") itemId: Long,
                          @Body body: JsonObject): RealmEventsItem
@@ -885,13 +881,13 @@ interface LannorenApi {
      * Same URL and verb as updateEventsItem; only the body encoding differs. This variant sends
      * multipart, the other sends JSON.
      */
-    @PUT("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/guestlist/{item-id}.json")
+    @PUT("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/guestlist/{item-id}.json")
     fun updateEventsItemImage(@Path("added-widget-id") addedWidgetId: Long,
                               @Path("item-id") itemId: Long,
                               @Body body: MultipartTypedOutput): RealmEventsItem
 
 
-    @POST("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/guestlist.json")
+    @POST("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/guestlist.json")
     fun createEventsItem(@Path("added-widget-id") addedWidgetId: Long, @Body body: JsonObject):
             RealmEventsItem
 
@@ -906,21 +902,21 @@ interface LannorenApi {
     /**
      * Delivery location
      */
-    @GET("/native/api/v19/apps/$APP_UID/end_users/locations.json")
+    @GET("/native/api/v$API_VERSION/apps/$APP_UID/end_users/locations.json")
     fun getDeliveryLocations(): DeliveryLocation.DeliveryLocationList
 
     /**
      * The JsonObject is sent as is, and the server's reply is parsed into the created
      * DeliveryLocation.
      */
-    @POST("/native/api/v19/apps/$APP_UID/end_users/locations.json")
+    @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/locations.json")
     fun createDeliveryLocation(@Body deliveryLocation: JsonObject)
             : DeliveryLocation
 
     /**
      * jsonKey fills the {id} segment of the location being replaced.
      */
-    @PUT("/native/api/v19/apps/$APP_UID/end_users/locations/{id}.json")
+    @PUT("/native/api/v$API_VERSION/apps/$APP_UID/end_users/locations/{id}.json")
     fun updateDeliveryLocation(@Path("id") jsonKey: Long,
                                @Body deliveryLocation: JsonObject)
             : DeliveryLocation
@@ -928,7 +924,7 @@ interface LannorenApi {
     /**
      * A DELETE without a body; the reply is still parsed into a DeliveryLocation.
      */
-    @DELETE("/native/api/v19/apps/$APP_UID/end_users/locations/{id}.json")
+    @DELETE("/native/api/v$API_VERSION/apps/$APP_UID/end_users/locations/{id}.json")
     fun removeDeliveryLocation(@Path("id") jsonKey: Long)
             : DeliveryLocation
 
