@@ -426,7 +426,7 @@ interface LannorenApi {
 
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/promo/carts.json")
     fun promoShowCartItems(
-            @Path("added-widget-id") addId: Long,
+            @Path("added-widget-id") addedWidgetId: Long,
             @Query("api_session_token") cartToken: String?): PromoCarts
 
     /**
@@ -468,7 +468,7 @@ interface LannorenApi {
             @Query("page") page: Int?,
             @Query("per_page") perPage: Int?,
             @Query("search[text]") searchQuery: String?,
-            @Query("scope") all: String?,
+            @Query("scope") scope: String?,
             @Query("load") elementType: String?): TakeAwayGadgetItemWrapper
 
     /**
@@ -555,21 +555,17 @@ interface LannorenApi {
             @FieldMap fields: Map<String, String>?): Void
 
 
-    /**
-     * Despite its name, programId fills the participation_id segment, so it must hold a
-     * participation id. It is not a program data id.
-     */
     @Headers("Accept: application/json", "Content-type: application/json")
     @PUT("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/program/participations/{participation_id}/steps/{step_id}/save_form.json")
     fun saveProgramStep(
             @Path("added-widget-id") addedWidgetId: Long,
-            @Path("participation_id") programId: Long,
+            @Path("participation_id") participationId: Long,
             @Path("step_id") stepId: Long,
             @Body body: JsonObject): FormResult
 
     /**
      * Here programId fills program_data_id, unlike the save_form and send_form calls, which take a
-     * participation id in the same position.
+     * participationId in the same position.
      */
     @PUT("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/program/datas/{program_data_id}/next_step.json")
     @Headers("Accept: application/json", "Content-type: application/json")
@@ -578,14 +574,11 @@ interface LannorenApi {
             @Path("program_data_id") programId: Long,
             @Body body: JsonObject): Participation
 
-    /**
-     * As in saveProgramStep, programId goes into participation_id, not program_data_id.
-     */
     @Headers("Accept: application/json", "Content-type: application/json")
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/program/participations/{participation_id}/steps/{step_id}/send_form.json")
     fun sendProgramFormResultsToUser(
             @Path("added-widget-id") addedWidgetId: Long,
-            @Path("participation_id") programId: Long,
+            @Path("participation_id") participationId: Long,
             @Path("step_id") stepId: Long,
             @Body body: JsonObject): Void
 
@@ -914,10 +907,10 @@ interface LannorenApi {
             : DeliveryLocation
 
     /**
-     * jsonKey fills the {id} segment of the location being replaced.
+     * locationId fills the {id} segment of the location being replaced.
      */
     @PUT("/native/api/v$API_VERSION/apps/$APP_UID/end_users/locations/{id}.json")
-    fun updateDeliveryLocation(@Path("id") jsonKey: Long,
+    fun updateDeliveryLocation(@Path("id") locationId: Long,
                                @Body deliveryLocation: JsonObject)
             : DeliveryLocation
 
@@ -925,7 +918,7 @@ interface LannorenApi {
      * A DELETE without a body; the reply is still parsed into a DeliveryLocation.
      */
     @DELETE("/native/api/v$API_VERSION/apps/$APP_UID/end_users/locations/{id}.json")
-    fun removeDeliveryLocation(@Path("id") jsonKey: Long)
+    fun removeDeliveryLocation(@Path("id") locationId: Long)
             : DeliveryLocation
 
     /**
