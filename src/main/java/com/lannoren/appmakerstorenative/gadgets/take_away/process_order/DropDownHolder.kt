@@ -18,9 +18,9 @@ class DropDownHolder(
     onDropDownSelectedListener: (() -> Unit)?
 ){
     val tvTitle: TextView = spinnerView.findViewById(R.id.tvTitle)
-    val spinner: Spinner = spinnerView.findViewById(com.lannoren.appmakerstorenative.R.id.spinner)
-    val tvLabel: TextView = topView.findViewById(com.lannoren.appmakerstorenative.R.id.tvLabel)
-    val tvAmount: TextView = topView.findViewById(com.lannoren.appmakerstorenative.R.id.tvAmount)
+    val spinner: Spinner = spinnerView.findViewById(R.id.spinner)
+    val tvLabel: TextView = topView.findViewById(R.id.tvLabel)
+    val tvAmount: TextView = topView.findViewById(R.id.tvAmount)
     var selectedOption: TADropDownOption? = null
 
     init {
@@ -72,8 +72,7 @@ class DropDownHolder(
         } else {
             topView.visibility = View.VISIBLE
             // Locale.US keeps a dot as the decimal separator; 3.5f with "EUR" gives "3.50 EUR".
-            val amountStr = String.format(Locale.US, "%.2f %s", price, currency)
-            tvAmount.text = amountStr
+            tvAmount.text = String.format(Locale.US, "%.2f %s", price, currency)
         }
     }
 }
